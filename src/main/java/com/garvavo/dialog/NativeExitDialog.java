@@ -1,0 +1,233 @@
+package com.garvavo.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.CasualPuzzleFunGames.Halloween.Makeover.DressUpGames.R;
+import com.applovin.nativeAds.AppLovinNativeAd;
+import com.applovin.nativeAds.AppLovinNativeAdLoadListener;
+import com.applovin.nativeAds.AppLovinNativeAdPrecacheListener;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovinui.InlineCarouselCardMediaView;
+import com.applovinui.InlineCarouselCardState;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+import org.cocos2dx.cpp.AppActivity;
+
+public class NativeExitDialog extends Dialog implements View.OnClickListener{
+
+    private Button btnNegative, btnPositive;
+    private TextView tvTitle;
+
+    private RelativeLayout admobNativeRl, appLovinNativeRl;
+    private FrameLayout mediaViewPlaceholder;
+    private UnifiedNativeAd nativeAd;
+    private UnifiedNativeAdView UnifiedNativeAdView;
+    public AppActivity mExitActivity;
+
+    public NativeExitDialog(AppActivity activity) {
+        super(activity, R.style.full_screen_dialog);
+        mExitActivity = activity;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dlg_native_common);
+
+        admobNativeRl = findViewById(R.id.dlg_common_admob_adplaceholderRl);
+        appLovinNativeRl = findViewById(R.id.dlg_common_applovin_adplaceholderRl);
+
+        tvTitle = findViewById(R.id.dlg_common_titleTv);
+
+        btnPositive = findViewById(R.id.dlg_common_btn_ok);
+        btnNegative = findViewById(R.id.dlg_common_btn_cancel);
+
+        UnifiedNativeAdView = findViewById(R.id.dlg_common_UnifiedNativeAdView);
+        mediaViewPlaceholder = findViewById(R.id.dlg_common_mediaViewPlaceholder);
+
+        tvTitle.setText(mExitActivity.getResources().getText(R.string.dlg_title_exit));
+        btnPositive.setText(mExitActivity.getResources().getString(R.string.yes));
+        btnNegative.setText(mExitActivity.getResources().getString(R.string.no));
+
+        btnPositive.setOnClickListener(this);
+        btnNegative.setOnClickListener(this);
+
+        refreshAd();
+    }
+
+    private void refreshAd() {
+
+        admobNativeRl.setVisibility(View.VISIBLE);
+        appLovinNativeRl.setVisibility(View.GONE);
+
+        AdLoader.Builder builder = new AdLoader.Builder(mExitActivity, mExitActivity.getResources().getString(R.string.admob_nativeId));
+
+
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            @Override
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                if (nativeAd != null) {
+                    nativeAd.destroy();
+                }
+                nativeAd = unifiedNativeAd;
+                populateUnifiedNativeAdView(unifiedNativeAd, UnifiedNativeAdView);
+            }
+        });
+
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .setVideoOptions(videoOptions)
+                .build();
+
+        builder.withNativeAdOptions(adOptions);
+
+        AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, AppActivity.extras).build();
+
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // AdMob failed, fall back to AppLovin
+                applovinInit();
+            }
+        }).build();
+
+        adLoader.loadAd(request);
+    }
+
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        MediaView mediaView = adView.findViewById(R.id.dlg_common_ad_media);
+        adView.setMediaView(mediaView);
+
+        adView.setNativeAd(nativeAd);
+
+        VideoController vc = nativeAd.getVideoController();
+
+        if (vc.hasVideoContent()) {
+
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+                @Override
+                public void onVideoEnd() {
+                    super.onVideoEnd();
+                }
+            });
+        }
+    }
+
+    private void applovinInit() {
+        admobNativeRl.setVisibility(View.GONE);
+        appLovinNativeRl.setVisibility(View.VISIBLE);
+        loadNativeAds(1);
+    }
+
+    private AppLovinNativeAd appLovinNativeAd;
+    public void preCacheNativeAds() {
+        AppLovinSdk.getInstance(mExitActivity).getNativeAdService().precacheResources(appLovinNativeAd, new AppLovinNativeAdPrecacheListener() {
+            @Override
+            public void onNativeAdImagesPrecached(AppLovinNativeAd appLovinNativeAd) {
+            }
+
+            @Override
+            public void onNativeAdImagePrecachingFailed(AppLovinNativeAd appLovinNativeAd, int i) {
+            }
+
+            @Override
+            public void onNativeAdVideoPreceached(AppLovinNativeAd appLovinNativeAd) {
+                mExitActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showNativeAds();
+                    }
+                });
+            }
+
+            @Override
+            public void onNativeAdVideoPrecachingFailed(AppLovinNativeAd appLovinNativeAd, int i) {
+            }
+        });
+    }
+
+    public void showNativeAds() {
+        InlineCarouselCardMediaView applovinCarouselCardMediaView = new InlineCarouselCardMediaView(mExitActivity);
+        applovinCarouselCardMediaView.setAd(appLovinNativeAd);
+        applovinCarouselCardMediaView.setCardState(new InlineCarouselCardState());
+        applovinCarouselCardMediaView.setSdk(AppLovinSdk.getInstance(mExitActivity));
+        applovinCarouselCardMediaView.setUiHandler(new Handler(Looper.getMainLooper()));
+        applovinCarouselCardMediaView.setUpView();
+        applovinCarouselCardMediaView.autoplayVideo();
+        mediaViewPlaceholder.removeAllViews();
+        mediaViewPlaceholder.addView(applovinCarouselCardMediaView);
+
+        loadNativeAds(1);
+    }
+
+    public void loadNativeAds(int count) {
+        AppLovinSdk.getInstance(mExitActivity).getNativeAdService().loadNativeAds(count, new AppLovinNativeAdLoadListener() {
+            @Override
+            public void onNativeAdsLoaded(final List list) {
+                mExitActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        appLovinNativeAd = (AppLovinNativeAd) list.get(0);
+                        preCacheNativeAds();
+                    }
+                });
+            }
+
+
+            @Override
+            public void onNativeAdsFailedToLoad(int i) {
+
+            }
+        });
+    }
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+
+            case R.id.dlg_common_btn_ok:
+                android.os.Process.killProcess(android.os.Process.myPid());
+
+                break;
+
+
+            case R.id.dlg_common_btn_cancel:
+                dismiss();
+                break;
+
+            default:
+                break;
+        }
+        dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+
+        if(nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.dismiss();
+        AppActivity.showBannerAd();
+    }
+}
