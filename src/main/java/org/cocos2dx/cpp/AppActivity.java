@@ -220,7 +220,6 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
     }
     public static void shareFb() {
         try {
-            _appActiviy.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, ON_EXIT_GAMENAME);
@@ -993,6 +992,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dlg_moreapps);
+            setupADS();
             tvClose = (TextView) findViewById(R.id.dlg_moreapps_closeTv);
             tvMore = (TextView) findViewById(R.id.dlg_moreapps_gglTv);
             tvMore.setOnClickListener(this);

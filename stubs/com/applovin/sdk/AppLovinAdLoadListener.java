@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK: no ad server is here, so a load fails unless a test sets AppLovinSdk.fill.
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+    void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
+}

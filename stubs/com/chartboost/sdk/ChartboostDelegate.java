@@ -1,0 +1,75 @@
+// Stand-in for the Chartboost SDK: no ad server is here, so nothing is cached unless a test sets Chartboost.fill.
+package com.chartboost.sdk;
+
+import com.chartboost.sdk.Model.CBError;
+
+public abstract class ChartboostDelegate {
+    public void didInitialize() {
+    }
+
+    public boolean shouldRequestInterstitial(String location) {
+        return true;
+    }
+
+    public boolean shouldDisplayInterstitial(String location) {
+        return true;
+    }
+
+    public void didCacheInterstitial(String location) {
+    }
+
+    public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
+    }
+
+    public void willDisplayInterstitial(String location) {
+    }
+
+    public void didDisplayInterstitial(String location) {
+    }
+
+    public void didClickInterstitial(String location) {
+    }
+
+    public void didCloseInterstitial(String location) {
+    }
+
+    public void didDismissInterstitial(String location) {
+    }
+
+    public boolean shouldDisplayRewardedVideo(String location) {
+        return true;
+    }
+
+    public void didCacheRewardedVideo(String location) {
+    }
+
+    public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) {
+    }
+
+    public void willDisplayVideo(String location) {
+    }
+
+    public void didDisplayRewardedVideo(String location) {
+    }
+
+    public void didClickRewardedVideo(String location) {
+    }
+
+    public void didCloseRewardedVideo(String location) {
+    }
+
+    public void didDismissRewardedVideo(String location) {
+    }
+
+    public void didCompleteRewardedVideo(String location, int reward) {
+    }
+
+    public void didCacheInPlay(String location) {
+    }
+
+    public void didFailToLoadInPlay(String location, CBError.CBImpressionError error) {
+    }
+
+    public void didFailToRecordClick(String uri, CBError.CBClickError error) {
+    }
+}

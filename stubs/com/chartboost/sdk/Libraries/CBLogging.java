@@ -1,0 +1,8 @@
+// Stand-in for the Chartboost SDK: no ad server is here, so nothing is cached unless a test sets Chartboost.fill.
+package com.chartboost.sdk.Libraries;
+
+public class CBLogging {
+    public enum Level {
+        ALL
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Chartboost SDK: no ad server is here, so nothing is cached unless a test sets Chartboost.fill.
+package com.chartboost.sdk.Model;
+
+public class CBError {
+    public enum CBImpressionError {
+    }
+
+    public enum CBClickError {
+    }
+}

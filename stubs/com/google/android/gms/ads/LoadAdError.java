@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads: no ad server is here, so a load fails unless a test sets MobileAds.fill.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    public static final int ERROR_CODE_NO_FILL = 3;
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads: no ad server is here, so a load fails unless a test sets MobileAds.fill.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class UnifiedNativeAdView extends FrameLayout {
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView mediaView) {
+    }
+
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
+    }
+}
