@@ -470,8 +470,8 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
                     Chartboost.showRewardedVideo("default");
                     loadVideoAd();
                 } else {
-                    loadVideoAd();
                     incentivizedInterstitial.show(_appActiviy);
+                    loadVideoAd();
 
                     // initialize the incentivized ad
                     incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(_appActiviy);
@@ -593,6 +593,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
                 mFrameLayout.addView(relativeLayout);
                 mAdmobBannerIdsArray=_appActiviy.getResources().getStringArray(R.array.admob_bannerid_array);
                 adView=new AdView[mAdmobBannerIdsArray.length];
+                bannerIdNo=0;
                 request=new AdRequest[mAdmobBannerIdsArray.length];
                 adSize=new AdSize[mAdmobBannerIdsArray.length];
                 //Create Applovin BannerAd

@@ -36,6 +36,7 @@ public abstract class GameTest {
         shadowOf(controller.get().getSystemService(TelephonyManager.class)).setNetworkCountryIso("us");
         AppActivity activity = controller.setup().get();
         idle();
+        shadowOf(activity).clearNextStartedActivities(); // the permission request
         return activity;
     }
 
