@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 public class MoreAppsServer {
-    public int requests;
+    public volatile int requests;
     private final HttpServer server;
 
     public MoreAppsServer(int port) throws IOException {

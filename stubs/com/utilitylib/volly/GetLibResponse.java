@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -25,7 +26,7 @@ public class GetLibResponse {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     try {
                         if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                            throw new java.io.IOException("HTTP " + connection.getResponseCode() + " for " + url);
+                            throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
                         }
                         final Object result = new Gson().fromJson(
                                 new InputStreamReader(connection.getInputStream(), "UTF-8"), model.getClass());

@@ -3,10 +3,7 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,8 +15,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -79,9 +74,7 @@ public class AdsTest extends GameTest {
     public void offlineNoInterstitialIsShownAndTheGameIsNotScaled() {
         MobileAds.fill = true;
         launch();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
 
         AppActivity.showFullAd();
         idle();

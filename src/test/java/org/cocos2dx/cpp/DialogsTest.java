@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +24,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -120,9 +117,7 @@ public class DialogsTest extends GameTest {
 
     @Test
     public void rewardedVideoOfflineSaysSoAndTheGameGoesOn() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         Dialog dialog = open(AppActivity::callRewardedVideo);
         assertTrue(dialog instanceof InternetDialog);
         assertEquals("OK", ((TextView) dialog.findViewById(R.id.dlg_video_btn_yes)).getText().toString());

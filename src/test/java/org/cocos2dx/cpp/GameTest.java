@@ -2,6 +2,8 @@ package org.cocos2dx.cpp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -13,6 +15,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -38,6 +41,11 @@ public abstract class GameTest {
         idle();
         shadowOf(activity).clearNextStartedActivities(); // the permission request
         return activity;
+    }
+
+    static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     static void idle() {

@@ -63,6 +63,7 @@ public class MoreAppsTest extends GameTest {
         AppActivity.MoreAppsDialog dialog = (AppActivity.MoreAppsDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, bannerHolder(activity).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ad_view).getVisibility()); // AdMob has no banner
 
         ListAdapter adapter = dialog.moreGamesGrid.getAdapter();
         View card = adapter.getView(2, null, dialog.moreGamesGrid);
