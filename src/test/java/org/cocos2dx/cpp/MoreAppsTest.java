@@ -121,7 +121,7 @@ public class MoreAppsTest extends GameTest {
     public void aServerErrorLeavesTheAppRunningWithNoList() throws Exception {
         server.stop();
         AppActivity activity = launch();
-        waitFor(() -> false);
+        waitFor(() -> false); // nothing to wait for: give the refused request time to be answered
 
         assertNull(new MyPrefs(activity).getAppsObject());
         assertFalse(activity.isFinishing());
