@@ -14,10 +14,11 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
+        final boolean filled = MobileAds.fill;
         MobileAds.answer(new Runnable() {
             @Override
             public void run() {
-                if (MobileAds.fill) {
+                if (filled) {
                     builder.nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
                 } else {
                     builder.adListener.onAdFailedToLoad(new LoadAdError());
