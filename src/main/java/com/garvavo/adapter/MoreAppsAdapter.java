@@ -85,6 +85,9 @@ public class MoreAppsAdapter extends BaseAdapter {
                 Picasso.with(mContext).load(mMoreAppsModel.data.get(position).thumbnail).placeholder(R.mipmap.ic_launcher).into(holder.ivGameIcon);
             } catch (Exception e) {
             }
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.ivGameIcon);
+            holder.ivGameIcon.setImageDrawable(null);
         }
         return v;
     }

@@ -87,6 +87,10 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
                     // OnUnifiedNativeAdLoadedListener implementation.
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                        if (!isShowing()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
@@ -215,6 +219,9 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
 
     @Override
     public void dismiss() {
+        if (!isShowing()) {
+            return;
+        }
         if (nativeAd != null) {
             nativeAd.destroy();
         }

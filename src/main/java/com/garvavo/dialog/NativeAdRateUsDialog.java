@@ -87,6 +87,10 @@ public class NativeAdRateUsDialog extends Dialog implements android.view.View.On
                     // OnUnifiedNativeAdLoadedListener implementation.
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                        if (!isShowing()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
@@ -215,6 +219,9 @@ public class NativeAdRateUsDialog extends Dialog implements android.view.View.On
 
     @Override
     public void dismiss() {
+        if (!isShowing()) {
+            return;
+        }
         if (nativeAd != null) {
             nativeAd.destroy();
         }

@@ -85,6 +85,10 @@ public class NativeExitDialog extends Dialog implements View.OnClickListener{
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                if (!isShowing()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 if (nativeAd != null) {
                     nativeAd.destroy();
                 }
@@ -224,6 +228,9 @@ public class NativeExitDialog extends Dialog implements View.OnClickListener{
     @Override
     public void dismiss() {
 
+        if (!isShowing()) {
+            return;
+        }
         if(nativeAd != null) {
             nativeAd.destroy();
         }

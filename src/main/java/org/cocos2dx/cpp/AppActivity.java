@@ -141,6 +141,8 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
         if (diff >= 86400000L){
             //call for new set of thumb
             mPrefs.setCheckForNewMoreApps(System.currentTimeMillis());
+            mMoreAppsModel = (MoreAppsModel) mPrefs.getAppsObject();
+            setMoreAppsData();
             getMoreAppsData();
         }else {
             //already called api
@@ -307,8 +309,11 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
                 try {
                     _appActiviy.startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    _appActiviy.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("psgn://getgames.info/?jump_to=gamedetails&id=51023")));
+                    try {
+                        _appActiviy.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("psgn://getgames.info/?jump_to=gamedetails&id=51023")));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
 
             }
@@ -676,8 +681,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
             }
         }catch (Exception e){
 
-            adView[0]=new AdView(_appActiviy);
-             height = adView[0].getHeight();
+            height = 0;
         }
         return height;
     }
