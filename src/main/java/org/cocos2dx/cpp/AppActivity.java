@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -138,7 +139,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
         long mCurrentTimeStamp = System.currentTimeMillis();
         long mOldTimeStamp = mPrefs.getCheckForNewMoreApps();
         long diff = mCurrentTimeStamp - mOldTimeStamp;
-        if (diff >= 86400000L){
+        if (diff >= DateUtils.DAY_IN_MILLIS){
             //call for new set of thumb
             mPrefs.setCheckForNewMoreApps(System.currentTimeMillis());
             mMoreAppsModel = (MoreAppsModel) mPrefs.getAppsObject();
@@ -543,7 +544,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
             @Override
             public void run(){
 
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                    	_appActiviy.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_PHONE_STATE},
                             123);
@@ -610,7 +611,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                 );
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 initBanners(params);
 
             }
@@ -697,7 +698,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                 );
                 adViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                adViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                adViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
                 appLovinAdView.loadNextAd();
                 appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener() {
@@ -733,7 +734,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                 );
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 chartboostBanner.cache();
                 chartboostBanner.setAutomaticallyRefreshesContent(true);
                 chartboostBanner.setVisibility(View.VISIBLE);
