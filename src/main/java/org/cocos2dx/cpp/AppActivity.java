@@ -142,12 +142,12 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
         if (diff >= DateUtils.DAY_IN_MILLIS){
             //call for new set of thumb
             mPrefs.setCheckForNewMoreApps(System.currentTimeMillis());
-            mMoreAppsModel = (MoreAppsModel) mPrefs.getAppsObject();
+            mMoreAppsModel = mPrefs.getAppsObject();
             setMoreAppsData();
             getMoreAppsData();
         }else {
             //already called api
-            mMoreAppsModel = (MoreAppsModel) mPrefs.getAppsObject();
+            mMoreAppsModel = mPrefs.getAppsObject();
             setMoreAppsData();
         }
 
@@ -168,8 +168,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
     }
     private String getCountry() {
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String country = tm.getNetworkCountryIso();
-        return country;
+        return tm.getNetworkCountryIso();
     }
     private void storeInitialization(){
         if (STORE == "STORE_GOOGLE"){
@@ -503,9 +502,7 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
     public static float getScaleLevel(){
         float newHeight = 100;
         if (Utility.hasConnection(_appActiviy)){
-            int s = getBannerHeight();
-            int d = getScreenHeight();
-            float height = ((float) s / (float) d) * 100;
+            float height = ((float) getBannerHeight() / getScreenHeight()) * 100;
             newHeight = 100 - height;
             newHeight = newHeight / 100;
         }else {
@@ -966,12 +963,12 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
             extras = new Bundle();
             extras.putBoolean("tag_for_under_age_of_consent", true);
             extras.putString("max_ad_content_rating", AGE_RATING_TAG);
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             adView.loadAd(adRequest);
 
-            appLovinAdView = (AppLovinAdView) findViewById(R.id.ad_view);
+            appLovinAdView = findViewById(R.id.ad_view);
 
             adView.setAdListener(new AdListener() {
                 @Override
@@ -999,13 +996,13 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dlg_moreapps);
             setupADS();
-            tvClose = (TextView) findViewById(R.id.dlg_moreapps_closeTv);
-            tvMore = (TextView) findViewById(R.id.dlg_moreapps_gglTv);
+            tvClose = findViewById(R.id.dlg_moreapps_closeTv);
+            tvMore = findViewById(R.id.dlg_moreapps_gglTv);
             tvMore.setOnClickListener(this);
             tvClose.setOnClickListener(this);
-            ivClose = (ImageView) findViewById(R.id.dlg_moreapps_closeIv);
+            ivClose = findViewById(R.id.dlg_moreapps_closeIv);
             ivClose.setOnClickListener(this);
-            moreGamesGrid = (GridView) findViewById(R.id.dlg_moreapps_grid);
+            moreGamesGrid = findViewById(R.id.dlg_moreapps_grid);
             moreGamesGrid.setAdapter(moreAppsAdapter);
         }
 
@@ -1061,11 +1058,11 @@ public class AppActivity extends Cocos2dxActivity implements RewardedVideoAdList
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dlg_moreapps);
-            ivClose = (ImageView) findViewById(R.id.dlg_moreapps_closeIv);
+            ivClose = findViewById(R.id.dlg_moreapps_closeIv);
             ivClose.setOnClickListener(this);
-            tvMore = (TextView) findViewById(R.id.dlg_moreapps_gglTv);
+            tvMore = findViewById(R.id.dlg_moreapps_gglTv);
             tvMore.setOnClickListener(this);
-            moreGamesGrid = (GridView) findViewById(R.id.dlg_moreapps_grid);
+            moreGamesGrid = findViewById(R.id.dlg_moreapps_grid);
             moreGamesGrid.setAdapter(moreAppsAdapter);
         }
 
