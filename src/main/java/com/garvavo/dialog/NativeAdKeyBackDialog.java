@@ -40,7 +40,7 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
     private TextView tvTitle;
 
     private UnifiedNativeAd nativeAd;
-    private UnifiedNativeAdView UnifiedNativeAdView;
+    private UnifiedNativeAdView unifiedNativeAdView;
 
     private RelativeLayout admobNativeRl;
 
@@ -64,7 +64,7 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
         btnPositive = findViewById(R.id.dlg_common_btn_ok);
         btnNegative = findViewById(R.id.dlg_common_btn_cancel);
 
-        UnifiedNativeAdView = findViewById(R.id.dlg_common_UnifiedNativeAdView);
+        unifiedNativeAdView = findViewById(R.id.dlg_common_UnifiedNativeAdView);
         mediaViewPlaceholder = findViewById(R.id.dlg_common_mediaViewPlaceholder);
 
         tvTitle.setText(mExitActivity.getResources().getText(R.string.dlg_title_keyback));
@@ -95,7 +95,7 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
                             nativeAd.destroy();
                         }
                         nativeAd = unifiedNativeAd;
-                        populateUnifiedNativeAdView(unifiedNativeAd, UnifiedNativeAdView);
+                        populateUnifiedNativeAdView(unifiedNativeAd, unifiedNativeAdView);
                     }
                 });
         VideoOptions videoOptions = new VideoOptions.Builder()
@@ -106,9 +106,8 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
                 .build();
 
         builder.withNativeAdOptions(adOptions);
-        Bundle extras = AppActivity.extras;
         AdRequest adRequest = new AdRequest.Builder()
-                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .addNetworkExtrasBundle(AdMobAdapter.class, AppActivity.extras)
                 .build();
 
         AdLoader adLoader = builder.withAdListener(new AdListener() {
@@ -142,9 +141,7 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
     }
 
     public void preCacheNativeAds() {
-        final AppLovinSdk sdk = AppLovinSdk.getInstance(mExitActivity);
-
-        sdk.getNativeAdService().precacheResources(appLovinNativeAd, new AppLovinNativeAdPrecacheListener() {
+        AppLovinSdk.getInstance(mExitActivity).getNativeAdService().precacheResources(appLovinNativeAd, new AppLovinNativeAdPrecacheListener() {
             @Override
             public void onNativeAdImagesPrecached(AppLovinNativeAd appLovinNativeAd) {
             }
@@ -170,21 +167,19 @@ public class NativeAdKeyBackDialog extends Dialog implements android.view.View.O
     }
 
     public void showNativeAds() {
-        InlineCarouselCardMediaView testCardMediaView = new InlineCarouselCardMediaView(mExitActivity);
-        testCardMediaView.setAd(appLovinNativeAd);
-        testCardMediaView.setCardState(new InlineCarouselCardState());
-        testCardMediaView.setSdk(AppLovinSdk.getInstance(mExitActivity));
-        testCardMediaView.setUiHandler(new Handler(Looper.getMainLooper()));
-        testCardMediaView.setUpView();
-        testCardMediaView.autoplayVideo();
+        InlineCarouselCardMediaView applovinCarouselCardMediaView = new InlineCarouselCardMediaView(mExitActivity);
+        applovinCarouselCardMediaView.setAd(appLovinNativeAd);
+        applovinCarouselCardMediaView.setCardState(new InlineCarouselCardState());
+        applovinCarouselCardMediaView.setSdk(AppLovinSdk.getInstance(mExitActivity));
+        applovinCarouselCardMediaView.setUiHandler(new Handler(Looper.getMainLooper()));
+        applovinCarouselCardMediaView.setUpView();
+        applovinCarouselCardMediaView.autoplayVideo();
         mediaViewPlaceholder.removeAllViews();
-        mediaViewPlaceholder.addView(testCardMediaView);
+        mediaViewPlaceholder.addView(applovinCarouselCardMediaView);
     }
 
-    public void loadNativeAds(int nativeApp) {
-        final AppLovinSdk sdk = AppLovinSdk.getInstance(mExitActivity);
-
-        sdk.getNativeAdService().loadNativeAds(nativeApp, new AppLovinNativeAdLoadListener() {
+    public void loadNativeAds(int count) {
+        AppLovinSdk.getInstance(mExitActivity).getNativeAdService().loadNativeAds(count, new AppLovinNativeAdLoadListener() {
             @Override
             public void onNativeAdsLoaded(final List nativeAds) {
                 mExitActivity.runOnUiThread(new Runnable() {

@@ -40,7 +40,7 @@ public class NativeExitDialog extends Dialog implements View.OnClickListener{
     private RelativeLayout admobNativeRl, appLovinNativeRl;
     private FrameLayout mediaViewPlaceholder;
     private UnifiedNativeAd nativeAd;
-    private UnifiedNativeAdView UnifiedNativeAdView;
+    private UnifiedNativeAdView unifiedNativeAdView;
     public AppActivity mExitActivity;
 
     public NativeExitDialog(AppActivity activity) {
@@ -61,7 +61,7 @@ public class NativeExitDialog extends Dialog implements View.OnClickListener{
         btnPositive = findViewById(R.id.dlg_common_btn_ok);
         btnNegative = findViewById(R.id.dlg_common_btn_cancel);
 
-        UnifiedNativeAdView = findViewById(R.id.dlg_common_UnifiedNativeAdView);
+        unifiedNativeAdView = findViewById(R.id.dlg_common_UnifiedNativeAdView);
         mediaViewPlaceholder = findViewById(R.id.dlg_common_mediaViewPlaceholder);
 
         tvTitle.setText(mExitActivity.getResources().getText(R.string.dlg_title_exit));
@@ -93,7 +93,7 @@ public class NativeExitDialog extends Dialog implements View.OnClickListener{
                     nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
-                populateUnifiedNativeAdView(unifiedNativeAd, UnifiedNativeAdView);
+                populateUnifiedNativeAdView(unifiedNativeAd, unifiedNativeAdView);
             }
         });
 
