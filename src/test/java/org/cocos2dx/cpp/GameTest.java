@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Starts AppActivity as Android does and reads what the game's jobs give. */
+/** Starts AppActivity as Android does and reads what the game's calls give. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
 
