@@ -1,5 +1,5 @@
 // Stand-in for the maker's more-apps server: answers GET /<store>/package/<package>/country/<country>
-// with the games in stubs/moreapps.json, whose thumbnails it serves too (the app's blank icon).
+// with the games in stubs/moreapps.json, whose thumbnails it serves too (the app's icon).
 // Run from the project's root: java -cp target/classes com.garvavo.server.MoreAppsServer <port>
 package com.garvavo.server;
 
